@@ -15,7 +15,7 @@ public class GermanSbdProvider implements SbdProvider {
 	
 	private static Resources resources;
 	
-	public synchronized Resources getResources () throws SbdProviderException {
+	public static synchronized Resources getResources () throws SbdProviderException {
 		if (resources == null) {
 			try {
 				resources = Resources.from(GermanSbdProvider.class.getResource("abbreviations.txt"),
